@@ -18,7 +18,7 @@ public class TokenRequestController {
 	/**
 	 * Built directly, not injected, so each controller instance holds its own TokenBuilder.
 	 */
-	private final TokenBuilder repository = new TokenBuilder();
+	private final TokenBuilder tokenBuilder = new TokenBuilder();
 
 	/**
 	 * With no method set, this mapping answers every HTTP method on /tr1.
@@ -53,16 +53,16 @@ public class TokenRequestController {
 	
 	@GetMapping("/getMono/{token}")
 	Mono<String> getMono(@PathVariable("token") String token) {
-		return repository.getToken(token);
+		return tokenBuilder.getToken(token);
 	}
 	
 	@GetMapping("/getFlux")
 	Flux<Integer> getFlux() {
-		return repository.getFluxTokens();
+		return tokenBuilder.getFluxTokens();
 	}
 	
 	@GetMapping("/fluxMath")
 	Flux<String> fluxMath() {
-		return repository.fluxMath;
+		return tokenBuilder.fluxMath;
 	}
 }
